@@ -1,4 +1,4 @@
-// Stand-in: every listener hears each event.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

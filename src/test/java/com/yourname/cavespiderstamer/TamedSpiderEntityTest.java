@@ -17,17 +17,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class TamedSpiderEntityTest {
+    static { Example.load(); }
+
     private final Player owner = new Player();
     private final TamedSpiderEntity spider = EntityInit.TAMED_CAVE_SPIDER.get().m_20615_(new ServerLevel());
 
-    @BeforeClass
-    public static void load() { Example.load(); }
-
-    // The owner clicks holding one item (none for null); true when it is used.
     private boolean click(Item item) {
         ItemStack stack = new ItemStack(item, item == null ? 0 : 1);
         owner.m_21008_(InteractionHand.MAIN_HAND, stack);
@@ -50,6 +47,7 @@ public class TamedSpiderEntityTest {
         click(ItemInit.SPIDER_DAMAGE_UPG.get());
         assertEquals(6, spider.m_21133_(Attributes.f_22281_), 0);
         spider.m_6863_(false);
+        assertEquals(6, spider.m_21133_(Attributes.f_22281_), 0);
         assertEquals(38, spider.m_21223_(), 0);
         assertEquals(38, spider.m_21233_(), 0);
     }
@@ -77,6 +75,8 @@ public class TamedSpiderEntityTest {
         assertTrue(baby.m_21830_(owner) && baby.m_21824_() && baby.m_6162_());
         assertEquals(6, baby.m_21233_(), 0);
         assertEquals(1, baby.m_21133_(Attributes.f_22281_), 0);
+        baby.m_146762_(0);
+        assertEquals(12, baby.m_21233_(), 0);
     }
 
     @Test

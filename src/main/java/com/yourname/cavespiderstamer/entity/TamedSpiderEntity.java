@@ -83,8 +83,14 @@ public class TamedSpiderEntity extends TamableAnimal {
                 if (this.getPersistentData().m_128471_("HasSpiderArmor")) base += 26.0D;
                 health.m_22100_(base);
             }
-            if (damage != null) damage.m_22100_(2.0D);
+            if (damage != null) damage.m_22100_(this.getPersistentData().m_128471_("HasDamageUpgrade") ? 6.0D : 2.0D);
         }
+    }
+
+    @Override
+    protected void m_30232_() {
+        super.m_30232_();
+        if (!this.m_6162_()) this.m_6863_(false);
     }
 
     @Override
