@@ -104,13 +104,13 @@ public class TamedSpiderEntity extends TamableAnimal {
 
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        ItemStack itemstack = player.m_21120_(hand);
+        ItemStack stack = player.m_21120_(hand);
 
         if (!this.m_21824_()) {
-            if (itemstack.m_150930_(Items.f_42401_)) { // Taming logic
+            if (stack.m_150930_(Items.f_42401_)) { // Taming logic
                 if (!this.m_9236_().f_46443_) {
                     if (!player.m_150110_().f_35937_) {
-                        itemstack.m_41774_(1);
+                        stack.m_41774_(1);
                     }
                     if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                         this.m_21828_(player);
@@ -130,7 +130,7 @@ public class TamedSpiderEntity extends TamableAnimal {
         if (this.m_21824_() && this.m_21830_(player)) {
             
             // Equip Spider Armor
-            if (!itemstack.m_41619_() && itemstack.m_41720_() == ItemInit.SPIDER_ARMOR.get()) {
+            if (!stack.m_41619_() && stack.m_41720_() == ItemInit.SPIDER_ARMOR.get()) {
                 if (!this.m_9236_().f_46443_) {
                     if (!this.getPersistentData().m_128471_("HasSpiderArmor")) {
                         this.getPersistentData().m_128379_("HasSpiderArmor", true);
@@ -139,7 +139,7 @@ public class TamedSpiderEntity extends TamableAnimal {
                             health.m_22100_(health.m_22115_() + 26.0D);
                             this.m_5634_(26.0F);
                         }
-                        if (!player.m_150110_().f_35937_) itemstack.m_41774_(1);
+                        if (!player.m_150110_().f_35937_) stack.m_41774_(1);
                         player.m_5661_(Component.m_237113_("Spider Armor Equipped!"), true);
                     } else {
                         player.m_5661_(Component.m_237113_("This spider already has armor!"), true);
@@ -149,13 +149,13 @@ public class TamedSpiderEntity extends TamableAnimal {
             }
 
             // Damage Upgrade (one-time)
-            if (!itemstack.m_41619_() && itemstack.m_41720_() == ItemInit.SPIDER_DAMAGE_UPG.get()) {
+            if (!stack.m_41619_() && stack.m_41720_() == ItemInit.SPIDER_DAMAGE_UPG.get()) {
                 if (!this.m_9236_().f_46443_) {
                     if (!this.getPersistentData().m_128471_("HasDamageUpgrade")) {
                         this.getPersistentData().m_128379_("HasDamageUpgrade", true);
                         AttributeInstance damage = this.m_21051_(Attributes.f_22281_);
                         if (damage != null) damage.m_22100_(damage.m_22115_() + 4.0D); // Base 2 + 4 = 6
-                        if (!player.m_150110_().f_35937_) itemstack.m_41774_(1);
+                        if (!player.m_150110_().f_35937_) stack.m_41774_(1);
                         player.m_5661_(Component.m_237113_("Spider Damage Upgraded!"), true);
                     } else {
                         player.m_5661_(Component.m_237113_("This spider already has max damage!"), true);
@@ -165,18 +165,18 @@ public class TamedSpiderEntity extends TamableAnimal {
             }
 
             // Growth Lock
-            if (this.m_6162_() && !itemstack.m_41619_() && itemstack.m_150930_(Items.f_41940_)) {
+            if (this.m_6162_() && !stack.m_41619_() && stack.m_150930_(Items.f_41940_)) {
                 if (!this.m_9236_().f_46443_) {
                     this.getPersistentData().m_128379_("GrowthPaused", true);
                     this.m_146762_(-24000); 
-                    if (!player.m_150110_().f_35937_) itemstack.m_41774_(1);
+                    if (!player.m_150110_().f_35937_) stack.m_41774_(1);
                     player.m_5661_(Component.m_237113_("Spider will no longer grow up!"), true);
                 }
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
             }
 
             // Spider Stats (Sneak + Right Click)
-            if (player.m_6144_() && itemstack.m_41619_()) {
+            if (player.m_6144_() && stack.m_41619_()) {
                 if (!this.m_9236_().f_46443_) {
                     double damage = this.m_21133_(Attributes.f_22281_);
                     String state = this.m_21827_() ? "Sitting" : "Standing";
@@ -188,32 +188,32 @@ public class TamedSpiderEntity extends TamableAnimal {
             }
 
             // Healing
-            if (!itemstack.m_41619_() && itemstack.m_150930_(Items.f_42401_) && this.m_21223_() < this.m_21233_()) {
+            if (!stack.m_41619_() && stack.m_150930_(Items.f_42401_) && this.m_21223_() < this.m_21233_()) {
                 if (!this.m_9236_().f_46443_) {
                     this.m_5634_(2.0F);
-                    if (!player.m_150110_().f_35937_) itemstack.m_41774_(1);
+                    if (!player.m_150110_().f_35937_) stack.m_41774_(1);
                 }
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
             }
 
             // Breeding
-            if (this.m_6898_(itemstack)) {
+            if (this.m_6898_(stack)) {
                 if (this.m_21223_() < this.m_21233_()) {
                     if (!this.m_9236_().f_46443_) {
                         this.m_5634_(2.0F);
-                        if (!player.m_150110_().f_35937_) itemstack.m_41774_(1);
+                        if (!player.m_150110_().f_35937_) stack.m_41774_(1);
                     }
                     return InteractionResult.m_19078_(this.m_9236_().f_46443_);
                 }
-                InteractionResult interactionresult = super.m_6071_(player, hand);
-                if (interactionresult.m_19077_() && !this.m_9236_().f_46443_) {
+                InteractionResult result = super.m_6071_(player, hand);
+                if (result.m_19077_() && !this.m_9236_().f_46443_) {
                     this.m_27595_(player); // Enter love mode
                 }
-                return interactionresult;
+                return result;
             }
 
             // Sitting/Standing command
-            else if (hand == InteractionHand.MAIN_HAND && itemstack.m_41619_()) {
+            else if (hand == InteractionHand.MAIN_HAND && stack.m_41619_()) {
                 if (!this.m_9236_().f_46443_) {
                     this.m_21839_(!this.m_21827_());
                 }
