@@ -82,6 +82,7 @@ public class TamedSpiderEntityTest {
     @Test
     public void emptyHandTogglesSittingOrSneakingGivesStats() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
         System.setOut(new PrintStream(out));
         spider.m_21828_(owner);
         click(null);
@@ -90,6 +91,7 @@ public class TamedSpiderEntityTest {
         click(null);
         owner.m_20260_(true);
         click(null);
+        System.setOut(console);
         assertEquals("Spider Health: 12.0 / 12.0 | Damage: 2.0 | State: Standing", out.toString().trim());
     }
 }
